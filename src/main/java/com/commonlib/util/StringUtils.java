@@ -1,0 +1,8 @@
+package com.commonlib.util;
+
+public class StringUtils {
+
+    public static String getNotNullString(String value) {
+        return value == null ? "" : value;
+    }
+}
