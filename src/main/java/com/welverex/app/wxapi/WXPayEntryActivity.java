@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -57,19 +58,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         String errStr = resp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + errStr + ",," + resp.transaction + ",," + resp.errCode);
         //支付完成会回调该方法
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Maps errCode 0, -1 and -2 to PayResultMsg codes 1, 0 and -1. Only the -1 case
             // carries the SDK's errStr. Any other errCode posts nothing and does not finish.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().sendMessage(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().sendMessage(new PayResultMsg(0, errStr));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().sendMessage(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
