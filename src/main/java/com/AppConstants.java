@@ -47,17 +47,17 @@ public class AppConstants extends CommonConstants {
         sb.append("\n");
         sb.append("网络状态：" + CommonUtils.getNetworkType(context));
         sb.append("\n");
-        String itemCode = "已配置";
+        String keyStatus = "已配置";
         if (TextUtils.isEmpty("YOUR_QQ_APP_ID") || TextUtils.equals("YOUR_QQ_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_QQ_APP_KEY") || TextUtils.equals("YOUR_QQ_APP_KEY", "Unconfigured")) {
-            itemCode = "未配置";
+            keyStatus = "未配置";
         }
 
         if (TextUtils.isEmpty("YOUR_WX_APP_ID") || TextUtils.equals("YOUR_WX_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_WX_APP_SECRET") || TextUtils.equals("YOUR_WX_APP_SECRET", "Unconfigured")) {
-            itemCode = "未配置";
+            keyStatus = "未配置";
         }
-        sb.append("QQ分享Key：" + itemCode);
+        sb.append("QQ分享Key：" + keyStatus);
         sb.append("\n");
         sb.append("微信Key：" + "已配置");
         return sb.toString();
